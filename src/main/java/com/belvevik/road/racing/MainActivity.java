@@ -86,7 +86,6 @@ public class MainActivity extends AdActivity {
 
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
 		cfg.useWakelock = false;
-		cfg.useGL20 = false;
 		cfg.useAccelerometer = false;
 		cfg.useCompass = false;
 		hillClimbGame = new HillClimbGame();
