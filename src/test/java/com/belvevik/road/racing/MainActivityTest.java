@@ -10,7 +10,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import com.belvevik.road.racing.assets.Var;
+import com.belvevik.road.racing.screen.GameScreen;
 import com.belvevik.road.racing.screen.MenuScreen;
+
+import com.doodlemobile.gamecenter.Platform;
 
 import device.Launcher;
 
@@ -32,6 +35,39 @@ public class MainActivityTest {
 		assertArrayEquals(new float[] { 120, 8, 3 }, game.getCarFileReader().getValues(Var.Cars.JEEP), 0);
 		assertTrue(logged("missionData check valid"));
 		assertTrue(logged("Platform FullScreen close"));
+	}
+
+	@Test
+	public void raceComesBackPausedAndTapResumesIt() {
+		Launcher.idle(2);
+		Launcher.tap(400, 240);
+		assertTrue(game.getScreen() instanceof GameScreen);
+		app.pause().stop();
+		app.restart().resume();
+		Launcher.idle(0.2f);
+		assertTrue(game.getScreen() instanceof GameScreen);
+		assertTrue(GameScreen.paused);
+		Launcher.tap(400, 240);
+		assertFalse(GameScreen.paused);
+	}
+
+	@Test
+	public void exitDialogClosesWithTheAdAndBackTwiceQuits() {
+		Launcher.idle(2);
+		Launcher.tap(400, 240);
+		Launcher.back();
+		Launcher.back();
+		Launcher.back();
+		assertTrue(game.menuScreen.isExitDialogOn());
+		Platform.getHandler(app.get()).sendEmptyMessage(4);
+		Launcher.idle(0.2f);
+		assertFalse(game.menuScreen.isExitDialogOn());
+		Launcher.back();
+		Launcher.back();
+		assertTrue(app.get().isFinishing());
+		Launcher.quit(app);
+		assertNull(Var.currentCar);
+		assertFalse(GameScreen.paused);
 	}
 
 	private static boolean logged(String message) {
