@@ -2,6 +2,8 @@ package com.belvevik.road.racing;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,11 +11,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import com.belvevik.road.racing.assets.PreferenceSettings;
 import com.belvevik.road.racing.assets.Var;
 import com.belvevik.road.racing.screen.GameScreen;
 import com.belvevik.road.racing.screen.MenuScreen;
 
 import com.doodlemobile.gamecenter.Platform;
+import com.doodlemobile.gamecenter.billing.Store;
 
 import device.Launcher;
 
@@ -68,6 +72,29 @@ public class MainActivityTest {
 		Launcher.quit(app);
 		assertNull(Var.currentCar);
 		assertFalse(GameScreen.paused);
+	}
+
+	@Test
+	public void coinPacksCreditOnlyWhenPaid() throws Exception {
+		app.get().billHandler.sendEmptyMessage(0);
+		Launcher.idle(0.2f);
+		assertEquals(0, PreferenceSettings.getCoins());
+		Field paid = Store.class.getDeclaredField("paid");
+		paid.setAccessible(true);
+		paid.set(null, true);
+		app.get().billHandler.sendEmptyMessage(0);
+		Launcher.idle(0.2f);
+		assertEquals(30000, PreferenceSettings.getCoins());
+		assertFalse(PreferenceSettings.isAdsFree());
+		app.get().billHandler.sendEmptyMessage(1);
+		Launcher.idle(0.2f);
+		paid.set(null, false);
+		assertTrue(PreferenceSettings.isAdsFree());
+		int[] seen = new int[1];
+		app.get().addAndroidEventListener((requestCode, resultCode, data) -> seen[0] = requestCode);
+		app.get().onActivityResult(10001, 0, null);
+		app.get().onActivityResult(7, 0, null);
+		assertEquals(7, seen[0]);
 	}
 
 	private static boolean logged(String message) {
