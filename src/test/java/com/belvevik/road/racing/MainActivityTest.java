@@ -1,6 +1,7 @@
 package com.belvevik.road.racing;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.lang.reflect.Field;
 
@@ -9,22 +10,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
 
 import com.belvevik.road.racing.assets.PreferenceSettings;
 import com.belvevik.road.racing.assets.Var;
 import com.belvevik.road.racing.screen.GameScreen;
 import com.belvevik.road.racing.screen.MenuScreen;
-
 import com.doodlemobile.gamecenter.Platform;
 import com.doodlemobile.gamecenter.billing.Store;
+import com.fennolin.updatelib.UpdateManager;
 
 import device.Launcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	private final ActivityController<MainActivity> app = Launcher.launch();
+	private ActivityController<MainActivity> app = Launcher.launch();
 	private final HillClimbGame game = app.get().getHillClimbGame();
 
 	@After
@@ -95,6 +101,24 @@ public class MainActivityTest {
 		app.get().onActivityResult(10001, 0, null);
 		app.get().onActivityResult(7, 0, null);
 		assertEquals(7, seen[0]);
+	}
+
+	@Test
+	public void forcedUpdateDialogOnlyForANewerBuild() {
+		UpdateManager.getInstance().init(app.get()).lastestVerCode(1).update();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		Launcher.quit(app);
+		System.setProperty("update.url", "http://localhost/new.apk");
+		app = Launcher.launch();
+		System.clearProperty("update.url");
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertFalse(shadowOf(dialog).isCancelable());
+		assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		Launcher.idle(0);
+		Intent intent = shadowOf(app.get()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals("http://localhost/new.apk", intent.getDataString());
 	}
 
 	private static boolean logged(String message) {
