@@ -54,12 +54,12 @@ public class MainActivity extends AdActivity {
 	 * before billHandler, or they receive null.
 	 */
 	private Goods[] goodsArray = {
-		new HintGoods(this, SKU_ID[0], (int)(SKU_NUM[0]), false ),
-		new HintGoods(this, SKU_ID[1], (int)(SKU_NUM[1]), true ),
-		new HintGoods(this, SKU_ID[2], (int)(SKU_NUM[2]), true ),
-		new HintGoods(this, SKU_ID[3], (int)(SKU_NUM[3]), true ),
-		new HintGoods(this, SKU_ID[4], (int)(SKU_NUM[4]), true ),
-        new HintGoods(this, SKU_ID[5], (int)(SKU_NUM[5]), true )
+		new HintGoods(this, SKU_ID[0], SKU_NUM[0], false ),
+		new HintGoods(this, SKU_ID[1], SKU_NUM[1], true ),
+		new HintGoods(this, SKU_ID[2], SKU_NUM[2], true ),
+		new HintGoods(this, SKU_ID[3], SKU_NUM[3], true ),
+		new HintGoods(this, SKU_ID[4], SKU_NUM[4], true ),
+        new HintGoods(this, SKU_ID[5], SKU_NUM[5], true )
 	};
 	public static final String[] coinText={"X 30,000","X 150,000","X 400,000","X 1,250,000","X 4,000,000","X 10,000,000"};
 	
