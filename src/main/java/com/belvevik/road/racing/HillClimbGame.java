@@ -53,9 +53,7 @@ public class HillClimbGame extends Game {
 	 * null.
 	 */
 	public CarFileReader getCarFileReader() {
-		AssetManager am = getAssetManager();
-		CarFileReader carFileReader = am.get("cars", CarFileReader.class);
-		return carFileReader;
+		return getAssetManager().get("cars", CarFileReader.class);
 	}
 
 	public Assets getAssets() {
